@@ -1,11 +1,12 @@
 package io.micronaut.spring.boot;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.cli.CommandLine;
 import io.micronaut.core.type.Argument;
@@ -22,19 +23,19 @@ import org.springframework.boot.CommandLineRunner;
  */
 @Generated
 class $ApplicationRunnerListener$Definition extends AbstractInitializableBeanDefinition<ApplicationRunnerListener> {
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(ApplicationRunnerListener.class, "<init>", new Argument[] {
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(ApplicationRunnerListener.class, "<init>", new Argument[] {
       Argument.of(CommandLine.class, "commandLine"),
-      Argument.of(List.class, "commandLineRunnerList", null, Argument.of(CommandLineRunner.class, "E")),
-      Argument.of(List.class, "applicationRunnerList", null, Argument.of(ApplicationRunner.class, "E"))
+      Argument.of(List.class, "commandLineRunnerList", (AnnotationMetadata) null, Argument.of(CommandLineRunner.class, "E")),
+      Argument.of(List.class, "applicationRunnerList", (AnnotationMetadata) null, Argument.of(ApplicationRunner.class, "E"))
   }, null);
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ApplicationRunnerListener $instance = new ApplicationRunnerListener((CommandLine) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR).arguments[1]).getTypeParameters()[0], null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR).arguments[2]).getTypeParameters()[0], null));
+  public ApplicationRunnerListener instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    final ApplicationRunnerListener $instance = new ApplicationRunnerListener((CommandLine) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[1]).getTypeParameters()[0], null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[2]).getTypeParameters()[0], null));
     return inject(resolutionContext, context, $instance);
   }
 
   @Override
-  public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+  public ApplicationRunnerListener inject(BeanResolutionContext resolutionContext, BeanContext context, ApplicationRunnerListener bean) {
     final ApplicationRunnerListener $instance = (ApplicationRunnerListener) bean;
     return super.inject(resolutionContext, context, bean);
   }
@@ -47,7 +48,7 @@ class $ApplicationRunnerListener$Definition extends AbstractInitializableBeanDef
   }
 
   protected $ApplicationRunnerListener$Definition(Class<ApplicationRunnerListener> type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-    super(type, constructor, $ApplicationRunnerListener$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false));
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(type, constructor, $ApplicationRunnerListener$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false));
   }
 }

@@ -38,15 +38,15 @@ public class $ModelAndViewServerFilter$Definition extends AbstractInitializableB
     private static final Condition[] $POST_CONDITIONS;
 
     @Override
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public ModelAndViewServerFilter instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         return (ModelAndViewServerFilter) this.inject(resolutionContext, context, new ModelAndViewServerFilter((ViewsFilter) super.getBeanForConstructorArgument(resolutionContext, context, 0, null)));
     }
 
     @Override
-    public Object inject(
+    public ModelAndViewServerFilter inject(
             BeanResolutionContext resolutionContext,
             BeanContext context,
-            Object instance) {
+            ModelAndViewServerFilter instance) {
 
         ModelAndViewServerFilter casted = ((ModelAndViewServerFilter) instance);
         return super.inject(resolutionContext, context, instance);

@@ -29,15 +29,15 @@ public class $ResponseEntityServerFilter$Definition extends AbstractInitializabl
     private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
     @Override
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public ResponseEntityServerFilter instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         return (ResponseEntityServerFilter) this.inject(resolutionContext, context, new ResponseEntityServerFilter());
     }
 
     @Override
-    public Object inject(
+    public ResponseEntityServerFilter inject(
             BeanResolutionContext resolutionContext,
             BeanContext context,
-            Object instance) {
+            ResponseEntityServerFilter instance) {
 
         ResponseEntityServerFilter casted = ((ResponseEntityServerFilter) instance);
         return super.inject(resolutionContext, context, instance);

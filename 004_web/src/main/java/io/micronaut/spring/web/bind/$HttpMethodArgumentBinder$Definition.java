@@ -60,10 +60,10 @@ public class $HttpMethodArgumentBinder$Definition extends AbstractInitializableB
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object inject(
+    public HttpMethodArgumentBinder inject(
             BeanResolutionContext resolutionContext,
             BeanContext context,
-            Object bean) {
+            HttpMethodArgumentBinder bean) {
         HttpMethodArgumentBinder beanCasted = (HttpMethodArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }

@@ -61,10 +61,10 @@ public class $ModelRequestArgumentBinder$Definition extends AbstractInitializabl
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object inject(
+    public ModelRequestArgumentBinder inject(
             BeanResolutionContext resolutionContext,
             BeanContext context,
-            Object bean) {
+            ModelRequestArgumentBinder bean) {
         ModelRequestArgumentBinder beanCasted = (ModelRequestArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }

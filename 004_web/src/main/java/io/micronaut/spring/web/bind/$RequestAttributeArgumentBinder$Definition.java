@@ -61,10 +61,10 @@ public class $RequestAttributeArgumentBinder$Definition extends AbstractInitiali
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object inject(
+    public RequestAttributeArgumentBinder inject(
             BeanResolutionContext resolutionContext,
             BeanContext context,
-            Object bean) {
+            RequestAttributeArgumentBinder bean) {
         RequestAttributeArgumentBinder beanCasted = (RequestAttributeArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }
