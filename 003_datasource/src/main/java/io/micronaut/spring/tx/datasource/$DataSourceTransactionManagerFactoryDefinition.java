@@ -14,6 +14,7 @@ import io.micronaut.inject.BeanFactory;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
@@ -29,16 +30,16 @@ public class $DataSourceTransactionManagerFactoryDefinition extends AbstractBean
                 new DefaultAnnotationMetadata(
                         null,
                         null,
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                         "javax.inject.Singleton", Collections.emptyMap(),
                         "javax.inject.Scope", Collections.emptyMap()),
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                         "io.micronaut.context.annotation.Factory", Collections.emptyMap(),
                         "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                     "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                             "classes", new AnnotationClassValue[] {dataSourceTransactionManagerClassValue()})), new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                             "condition", hibernatePresenceConditionClassValue()))})),
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                         "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory"),
                         "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory", "javax.inject.Singleton"))),
                 false, null);

@@ -16,6 +16,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.meta.TypeQualifier;
@@ -85,25 +86,25 @@ public class $DataSourceTransactionManagerFactoryDefinitionClass$$AnnotationMeta
     
     public $DataSourceTransactionManagerFactoryDefinitionClass$$AnnotationMetadata() {
         super(
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Factory", Collections.emptyMap(),
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "classes", new AnnotationClassValue[] {dataSourceTransactionManagerClassValue()})), new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "condition", hibernatePresenceConditionClassValue()))})),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", Collections.emptyMap(),
                     "javax.inject.Scope", Collections.emptyMap()),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", Collections.emptyMap(),
                     "javax.inject.Scope", Collections.emptyMap()),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Factory", Collections.emptyMap(),
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "classes", new AnnotationClassValue[] {dataSourceTransactionManagerClassValue()})), new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "condition", hibernatePresenceConditionClassValue()))})),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory"),
                     "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory", "javax.inject.Singleton")));
     }
