@@ -41,7 +41,7 @@ public class RequiresSingleCandidateCondition implements Condition {
         }
         context.fail(candidates.isEmpty()
                 ? "No bean of type " + type.get().getName() + " is present"
-                : "Several beans of type " + type.get().getName() + " are present and none is primary");
+                : "Several beans of type " + type.get().getName() + " are present and not exactly one of them is primary");
         return false;
     }
 }
