@@ -36,7 +36,6 @@ class $ApplicationRunnerListener$Definition extends AbstractInitializableBeanDef
 
   @Override
   public ApplicationRunnerListener inject(BeanResolutionContext resolutionContext, BeanContext context, ApplicationRunnerListener bean) {
-    final ApplicationRunnerListener $instance = (ApplicationRunnerListener) bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -47,8 +47,6 @@ public class $ModelAndViewServerFilter$Definition extends AbstractInitializableB
             BeanResolutionContext resolutionContext,
             BeanContext context,
             ModelAndViewServerFilter instance) {
-
-        ModelAndViewServerFilter casted = ((ModelAndViewServerFilter) instance);
         return super.inject(resolutionContext, context, instance);
     }
 

@@ -38,8 +38,6 @@ public class $ResponseEntityServerFilter$Definition extends AbstractInitializabl
             BeanResolutionContext resolutionContext,
             BeanContext context,
             ResponseEntityServerFilter instance) {
-
-        ResponseEntityServerFilter casted = ((ResponseEntityServerFilter) instance);
         return super.inject(resolutionContext, context, instance);
     }
 

@@ -3,7 +3,6 @@ package io.micronaut.spring.tx.datasource;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
@@ -70,12 +69,8 @@ public class $DataSourceTransactionManagerFactoryDefinition extends AbstractBean
     }
     
     @Override
-    @SuppressWarnings("unused")
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DataSourceTransactionManagerFactory beanFactory = (DataSourceTransactionManagerFactory) bean;
-        final DefaultBeanContext defaultContext = (DefaultBeanContext) context;
-         
-        return super.injectBean(resolutionContext, defaultContext, bean);
+        return super.injectBean(resolutionContext, context, bean);
     }
     
     @Override

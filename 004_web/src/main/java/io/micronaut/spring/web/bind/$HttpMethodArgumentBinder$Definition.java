@@ -64,7 +64,6 @@ public class $HttpMethodArgumentBinder$Definition extends AbstractInitializableB
             BeanResolutionContext resolutionContext,
             BeanContext context,
             HttpMethodArgumentBinder bean) {
-        HttpMethodArgumentBinder beanCasted = (HttpMethodArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

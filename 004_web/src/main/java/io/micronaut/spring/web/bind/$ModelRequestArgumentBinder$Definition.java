@@ -65,7 +65,6 @@ public class $ModelRequestArgumentBinder$Definition extends AbstractInitializabl
             BeanResolutionContext resolutionContext,
             BeanContext context,
             ModelRequestArgumentBinder bean) {
-        ModelRequestArgumentBinder beanCasted = (ModelRequestArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -65,7 +65,6 @@ public class $RequestAttributeArgumentBinder$Definition extends AbstractInitiali
             BeanResolutionContext resolutionContext,
             BeanContext context,
             RequestAttributeArgumentBinder bean) {
-        RequestAttributeArgumentBinder beanCasted = (RequestAttributeArgumentBinder) bean;
         return super.inject(resolutionContext, context, bean);
     }
 
