@@ -10,7 +10,6 @@ import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.cli.CommandLine;
 import io.micronaut.core.type.Argument;
-import io.micronaut.core.type.TypeVariableResolver;
 
 import java.util.List;
 import java.util.Optional;
@@ -30,7 +29,7 @@ class $ApplicationRunnerListener$Definition extends AbstractInitializableBeanDef
   }, null);
 
   public ApplicationRunnerListener instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ApplicationRunnerListener $instance = new ApplicationRunnerListener((CommandLine) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[1]).getTypeParameters()[0], null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, ((TypeVariableResolver) ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[2]).getTypeParameters()[0], null));
+    final ApplicationRunnerListener $instance = new ApplicationRunnerListener((CommandLine) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[1].getTypeParameters()[0], null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[2].getTypeParameters()[0], null));
     return inject(resolutionContext, context, $instance);
   }
 

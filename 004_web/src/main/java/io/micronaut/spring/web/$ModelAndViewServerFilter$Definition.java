@@ -39,7 +39,7 @@ public class $ModelAndViewServerFilter$Definition extends AbstractInitializableB
 
     @Override
     public ModelAndViewServerFilter instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (ModelAndViewServerFilter) this.inject(resolutionContext, context, new ModelAndViewServerFilter((ViewsFilter) super.getBeanForConstructorArgument(resolutionContext, context, 0, null)));
+        return this.inject(resolutionContext, context, new ModelAndViewServerFilter((ViewsFilter) super.getBeanForConstructorArgument(resolutionContext, context, 0, null)));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class $ResponseEntityServerFilter$Definition extends AbstractInitializabl
 
     @Override
     public ResponseEntityServerFilter instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (ResponseEntityServerFilter) this.inject(resolutionContext, context, new ResponseEntityServerFilter());
+        return this.inject(resolutionContext, context, new ResponseEntityServerFilter());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class $HttpMethodArgumentBinder$Definition extends AbstractInitializableB
     @Override
     @SuppressWarnings("unchecked")
     public HttpMethodArgumentBinder instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (HttpMethodArgumentBinder) inject(resolutionContext, context, new HttpMethodArgumentBinder());
+        return inject(resolutionContext, context, new HttpMethodArgumentBinder());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class $ModelRequestArgumentBinder$Definition extends AbstractInitializabl
     @Override
     @SuppressWarnings("unchecked")
     public ModelRequestArgumentBinder instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (ModelRequestArgumentBinder) inject(resolutionContext, context, new ModelRequestArgumentBinder());
+        return inject(resolutionContext, context, new ModelRequestArgumentBinder());
     }
 
     @Override

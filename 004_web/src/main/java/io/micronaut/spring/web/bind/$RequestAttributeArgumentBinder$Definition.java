@@ -56,7 +56,7 @@ public class $RequestAttributeArgumentBinder$Definition extends AbstractInitiali
     @Override
     @SuppressWarnings("unchecked")
     public RequestAttributeArgumentBinder instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (RequestAttributeArgumentBinder) inject(resolutionContext, context, new RequestAttributeArgumentBinder());
+        return inject(resolutionContext, context, new RequestAttributeArgumentBinder());
     }
 
     @Override
