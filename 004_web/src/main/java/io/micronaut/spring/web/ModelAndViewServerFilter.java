@@ -33,7 +33,7 @@ public class ModelAndViewServerFilter implements HttpServerFilter {
     private final ViewsFilter viewsFilter;
 
     /**
-     * Default constructor.
+     * Constructor.
      * @param viewsFilter The views filter
      */
     public ModelAndViewServerFilter(ViewsFilter viewsFilter) {
@@ -58,14 +58,13 @@ public class ModelAndViewServerFilter implements HttpServerFilter {
             Optional<Model> attribute = request.getAttribute("io.micronaut.spring.MODEL", Model.class);
 
             Object body = mutableHttpResponse.body();
-            boolean isCharSeq = body instanceof CharSequence;
-            if (isCharSeq) {
+            if (body instanceof CharSequence) {
                 if (attribute.isPresent()) {
                     String view = body.toString();
                     Model model = attribute.get();
                     MutableHttpResponse<Object> res = (MutableHttpResponse<Object>) mutableHttpResponse;
                     // The view gets the model's asMap() view, not the Model itself.
-                    res.body(new io.micronaut.views.ModelAndView<>(view, model.asMap()));
+                    res.body(new ModelAndView<>(view, model.asMap()));
                     return res;
                 } else {
                     // Fallback when the typed lookup is empty; only a value that is actually a
@@ -76,7 +75,7 @@ public class ModelAndViewServerFilter implements HttpServerFilter {
                         Object o = modelMap.get();
                         if (o instanceof Model) {
                             MutableHttpResponse<Object> res = (MutableHttpResponse<Object>) mutableHttpResponse;
-                            res.body(new io.micronaut.views.ModelAndView<>(view, (Model) o));
+                            res.body(new ModelAndView<>(view, (Model) o));
                             return res;
                         }
                     }
