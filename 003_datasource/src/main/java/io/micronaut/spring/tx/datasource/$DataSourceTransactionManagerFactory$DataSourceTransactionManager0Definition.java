@@ -38,11 +38,6 @@ public class $DataSourceTransactionManagerFactory$DataSourceTransactionManager0D
     }
 
     @Override
-    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        return super.injectBean(resolutionContext, context, bean);
-    }
-
-    @Override
     protected AnnotationMetadata resolveAnnotationMetadata() {
         return $DataSourceTransactionManagerFactory$DataSourceTransactionManager0DefinitionClass.$ANNOTATION_METADATA;
     }

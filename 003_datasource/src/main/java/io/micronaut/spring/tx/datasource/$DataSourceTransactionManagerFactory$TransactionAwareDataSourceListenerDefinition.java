@@ -31,11 +31,6 @@ public class $DataSourceTransactionManagerFactory$TransactionAwareDataSourceList
     }
 
     @Override
-    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        return super.injectBean(resolutionContext, context, bean);
-    }
-
-    @Override
     protected AnnotationMetadata resolveAnnotationMetadata() {
         return $DataSourceTransactionManagerFactory$TransactionAwareDataSourceListenerDefinitionClass.$ANNOTATION_METADATA;
     }
